@@ -1,0 +1,7 @@
+package functions;
+
+import base.ResultFunction;
+
+public interface Supplier<R> extends ResultFunction<R> {
+    R get();
+}
