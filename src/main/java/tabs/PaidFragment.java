@@ -78,7 +78,7 @@ public class PaidFragment extends Fragment {
      * Sets up adapter.
      */
     private void setupAdapter() {
-        PaidAdapter adapter = new PaidAdapter(F(), paidList);
+        PaidAdapter adapter = new PaidAdapter(getContext(), paidList);
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
 
@@ -90,7 +90,7 @@ public class PaidFragment extends Fragment {
      */
     private void updateChipText() {
         chip.setChipBackgroundColor(ColorStateList.valueOf(
-                ContextCompat.getColor(F(), R.color.tab_indicator_paid)));
+                ContextCompat.getColor(getContext(), R.color.tab_indicator_paid)));
         chip.setText(String.format("%s%s%s", SettingManager.getInstance().getCurrency(), " ", AmountFormatter.format(total)));
 
     }
@@ -107,26 +107,26 @@ public class PaidFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", sectionNumber);
 
-        fragment.N1(bundle);
+        fragment.setArguments(bundle);
         selectedRecord = name;
 
         return fragment;
     }
 
     private void showToast(int duration, String message) {
-        Toast.makeText(y(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * Creates the view model and passes it the section number.
      */
     @Override
-    public void F0(Bundle savedInstanceState) {
-        super.F0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(SectionViewModel.class);
         int index = 1;
-        if (D() != null) {
-            index = D().getInt("section_number");
+        if (getArguments() != null) {
+            index = getArguments().getInt("section_number");
         }
         viewModel.setSection(index);
 
@@ -143,11 +143,11 @@ public class PaidFragment extends Fragment {
         recyclerView = binding.recyclerView;
         chip = binding.chip;
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(y());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
 
         SharedViewModel model = SharedViewModel.getInstance();
-        model.getAllPaidLiveData().observe(j0(), new Observer<List<PaidModel>>() {
+        model.getAllPaidLiveData().observe(getViewLifecycleOwner(), new Observer<List<PaidModel>>() {
             @Override
             public void onChanged(List<PaidModel> paidModels) {
                 ArrayList<PaidModel> data = RecordManager.getAllIndPaid(selectedRecord.getName());
@@ -165,8 +165,8 @@ public class PaidFragment extends Fragment {
      * Releases the view binding.
      */
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -249,7 +249,7 @@ public class PaidFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                int holderPosition = t();
+                int holderPosition = getAdapterPosition();
 
                 if (holderPosition != RecyclerView.NO_POSITION) {
 
@@ -257,7 +257,7 @@ public class PaidFragment extends Fragment {
 
                     AlertDialog dialog = new AlertDialog.Builder(
                             context, R.style.AppCompatAlertDialogStyle)
-                            .a();
+                            .create();
 
                     dialog.setTitle("Delete");
                     dialog.setCancelable(false);
@@ -291,7 +291,7 @@ public class PaidFragment extends Fragment {
 
             @Override
             public boolean onLongClick(View v) {
-                int holderPosition = t();
+                int holderPosition = getAdapterPosition();
 
                 if (holderPosition != RecyclerView.NO_POSITION) {
 
@@ -299,22 +299,22 @@ public class PaidFragment extends Fragment {
 
                     new AlertDialog.Builder(
                             context, R.style.AppCompatAlertDialogStyle)
-                            .l(selectedRecord.getName())
+                            .setTitle(selectedRecord.getName())
 
-                            .g(String.format("%s %s %s %s",
+                            .setMessage(String.format("%s %s %s %s",
                                     SettingManager.getInstance().getCurrency(),
                                     paid.getPaid(),
                                     "on",
                                     paid.getPaid_date())
                             )
-                            .d(false)
-                            .j("OK", new DialogInterface.OnClickListener() {
+                            .setCancelable(false)
+                            .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
                             })
-                            .a()
+                            .create()
                             .show();
                 }
                 return false;

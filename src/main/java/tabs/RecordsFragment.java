@@ -89,7 +89,7 @@ public class RecordsFragment extends Fragment {
      * Sets up adapter.
      */
     private void setupAdapter() {
-        RecordAdapter adapter = new RecordAdapter(F(), recordList);
+        RecordAdapter adapter = new RecordAdapter(getContext(), recordList);
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
 
@@ -101,7 +101,7 @@ public class RecordsFragment extends Fragment {
      */
     private void updateChipText() {
         chip.setChipBackgroundColor(ColorStateList.valueOf(
-                ContextCompat.getColor(F(), R.color.tab_indicator_default)));
+                ContextCompat.getColor(getContext(), R.color.tab_indicator_default)));
         chip.setText(String.format("%s%s%s", SettingManager.getInstance().getCurrency(), " ", AmountFormatter.format(total)));
 
     }
@@ -118,27 +118,27 @@ public class RecordsFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", sectionNumber);
 
-        fragment.N1(bundle);
+        fragment.setArguments(bundle);
         selectedRecord = name;
 
         return fragment;
     }
 
     private void showToast(int duration, String message) {
-        Toast.makeText(y(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * Creates the record list and the view model and passes it the section number.
      */
     @Override
-    public void F0(Bundle savedInstanceState) {
-        super.F0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         recordList = new ArrayList<>();
         viewModel = new ViewModelProvider(this).get(SectionViewModel.class);
         int index = 1;
-        if (D() != null) {
-            index = D().getInt("section_number");
+        if (getArguments() != null) {
+            index = getArguments().getInt("section_number");
         }
         viewModel.setSection(index);
 
@@ -155,12 +155,12 @@ public class RecordsFragment extends Fragment {
         recyclerView = binding.recyclerView;
         chip = binding.chip;
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(y());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(y());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
 
         SharedViewModel model = SharedViewModel.getInstance();
-        model.getAllRecordsLiveData().observe(j0(), new Observer<List<RecordModel>>() {
+        model.getAllRecordsLiveData().observe(getViewLifecycleOwner(), new Observer<List<RecordModel>>() {
             @Override
             public void onChanged(List<RecordModel> recordModels) {
                 ArrayList<RecordModel> datas = RecordManager.getAllIndData(selectedRecord.getName());
@@ -178,8 +178,8 @@ public class RecordsFragment extends Fragment {
      * Releases the view binding.
      */
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -221,7 +221,7 @@ public class RecordsFragment extends Fragment {
             DiffUtil.calculateDiff(diffCallback);
             this.items.clear();
             this.items.addAll(edItems);
-            h();
+            notifyDataSetChanged();
         }
 
         @Override
@@ -260,14 +260,14 @@ public class RecordsFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                int holderPosition = t();
+                int holderPosition = getAdapterPosition();
 
                 if (holderPosition != RecyclerView.NO_POSITION) {
                     final RecordModel record = items.get(holderPosition);
 
                     AlertDialog dialog = new AlertDialog.Builder(
                             context, R.style.AppCompatAlertDialogStyle)
-                            .a();
+                            .create();
 
                     dialog.setTitle("Delete");
                     dialog.setCancelable(false);
@@ -301,28 +301,28 @@ public class RecordsFragment extends Fragment {
 
             @Override
             public boolean onLongClick(View v) {
-                int holderPosition = t();
+                int holderPosition = getAdapterPosition();
 
                 if (holderPosition != RecyclerView.NO_POSITION) {
                     RecordModel record = items.get(holderPosition);
                     new AlertDialog.Builder(
                             context, R.style.AppCompatAlertDialogStyle)
-                            .l(selectedRecord.getName())
+                            .setTitle(selectedRecord.getName())
 
-                            .g(String.format("%s %s %s %s",
+                            .setMessage(String.format("%s %s %s %s",
                                     SettingManager.getInstance().getCurrency(),
                                     record.getPrice(),
                                     "on",
                                     record.getCreated_at())
                             )
-                            .d(false)
-                            .j("OK", new DialogInterface.OnClickListener() {
+                            .setCancelable(false)
+                            .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
                             })
-                            .a()
+                            .create()
                             .show();
                 }
                 return false;

@@ -19,6 +19,6 @@ public class SectionViewModel extends ViewModel {
                     });
 
     public void setSection(int id) {
-        sectionNumber.o(id);
+        sectionNumber.setValue(id);
     }
 }

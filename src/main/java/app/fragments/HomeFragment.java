@@ -18,7 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dramerix.nniroula.creditrecorder.R;
@@ -43,9 +46,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import l2.i_2;
-import l2.j_2;
-import l2.k_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class HomeFragment extends Fragment {
 
@@ -65,14 +70,14 @@ public class HomeFragment extends Fragment {
     private Context context;
     LineChart lineChart;
 
-    private List<p2.e_2> buildChartData(){
+    private List<ILineDataSet> buildChartData(){
         ArrayList<RecordModel> allRecords = RecordManager.ALL_RECORDS;
         ArrayList<PaidModel> allPaid = RecordManager.ALL_PAID;
         ArrayList<String> dates = getRecentDates();
 
 
-        ArrayList<i_2> cashOutEntries = new ArrayList<>();
-        ArrayList<i_2> cashInEntries = new ArrayList<>();
+        ArrayList<Entry> cashOutEntries = new ArrayList<>();
+        ArrayList<Entry> cashInEntries = new ArrayList<>();
 
         for (int i = 0; i < dates.size(); i ++){
             Double cashOut = 0.0, cashIn = 0.0;
@@ -85,30 +90,30 @@ public class HomeFragment extends Fragment {
                 if (dates.get(i).trim().equals(allPaid.get(j).getPaid_date().trim()))
                     cashIn = cashIn + allPaid.get(j).getPaid();
             }
-            cashOutEntries.add(new i_2(i, cashOut.floatValue() / 1000f));
-            cashInEntries.add(new i_2(i, cashIn.floatValue() / 1000f));
+            cashOutEntries.add(new Entry(i, cashOut.floatValue() / 1000f));
+            cashInEntries.add(new Entry(i, cashIn.floatValue() / 1000f));
         }
 
         /////// CASHOUT SETTINGS ////////////
-        k_2 cashOutSet = new k_2(cashOutEntries, "Cash Out");
-        cashOutSet.z0(k_2.a_2.HORIZONTAL_BEZIER);
+        LineDataSet cashOutSet = new LineDataSet(cashOutEntries, "Cash Out");
+        cashOutSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
-        k_2 cashInSet = new k_2(cashInEntries, "Cash In");
-        cashInSet.z0(k_2.a_2.HORIZONTAL_BEZIER);
-        cashInSet.v0(1.5f);
-        cashOutSet.v0(1.5f);
-        cashOutSet.x0(ContextCompat.getColor(context, R.color.red));
-        cashInSet.x0(ContextCompat.getColor(context, R.color.green));
-        cashOutSet.y0(3);
-        cashInSet.y0(3);
-        cashInSet.o0(0);
-        cashOutSet.o0(0);
+        LineDataSet cashInSet = new LineDataSet(cashInEntries, "Cash In");
+        cashInSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        cashInSet.setCircleRadius(1.5f);
+        cashOutSet.setCircleRadius(1.5f);
+        cashOutSet.setColor(ContextCompat.getColor(context, R.color.red));
+        cashInSet.setColor(ContextCompat.getColor(context, R.color.green));
+        cashOutSet.setLineWidth(3);
+        cashInSet.setLineWidth(3);
+        cashInSet.setFillAlpha(0);
+        cashOutSet.setFillAlpha(0);
 
-        cashOutSet.n0(true);
-        cashOutSet.m0(ContextCompat.getColor(context, R.color.red));
-        cashInSet.m0(ContextCompat.getColor(context, R.color.green));
+        cashOutSet.setDrawFilled(true);
+        cashOutSet.setFillColor(ContextCompat.getColor(context, R.color.red));
+        cashInSet.setFillColor(ContextCompat.getColor(context, R.color.green));
 
-        List<p2.e_2> dataSet = new ArrayList<>();
+        List<ILineDataSet> dataSet = new ArrayList<>();
         dataSet.add(cashOutSet);
         dataSet.add(cashInSet);
         return dataSet;
@@ -118,17 +123,17 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void C0(Context context) {
-        super.C0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity){
             this.activity = (Activity) context;
         }
     }
 
     @Override
-    public void F0(Bundle savedInstanceState) {
-        super.F0(savedInstanceState);
-        context = F();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getContext();
     }
 
     private ArrayList<String> getRecentDates(){
@@ -147,38 +152,38 @@ public class HomeFragment extends Fragment {
 
     private void loadAd(View view){
 
-        j3.f_2.a_2 builder = new j3.f_2.a_2();
-        j3.e_2.a_2 adLoader = new j3.e_2.a_2(CreditApplication.getAppContext(), Z().getString(R.string.admob_native_ad_real_id));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdLoader.Builder adLoader = new AdLoader.Builder(CreditApplication.getAppContext(), getResources().getString(R.string.admob_native_ad_real_id));
 
-        adLoader.c(new NativeAd.OnNativeAdLoadedListener(){
+        adLoader.forNativeAd(new NativeAd.OnNativeAdLoadedListener(){
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
-                u2.a_2 styles = new u2.a_2.a_3().a();
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 TemplateView template = view.findViewById(R.id.ad_template_home);
                 template.setVisibility(View.VISIBLE);
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
 
-                if (y() != null && y().isDestroyed()){
-                    nativeAd.a();
+                if (getActivity() != null && getActivity().isDestroyed()){
+                    nativeAd.destroy();
                 }
             }
         });
-        j3.e_2 adLoader1 = adLoader.a();
-        adLoader1.a(builder.c());
+        AdLoader adLoader1 = adLoader.build();
+        adLoader1.loadAd(builder.build());
     }
 
 
     private void setupChart(){
-        lineChart.getXAxis().g(false);
+        lineChart.getXAxis().setEnabled(false);
 
         /////// LEGEND SETTINGS /////////////
-        k2.e_2 legend = lineChart.getLegend();
-        legend.I(k2.e_2.f_2.BOTTOM);
-        legend.G(k2.e_2.d_2.CENTER);
-        legend.H(k2.e_2.e_3.HORIZONTAL);
-        legend.J(20f);
-        legend.h(Color.GRAY);
+        Legend legend = lineChart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setTextSize(20f);
+        legend.setTextColor(Color.GRAY);
         lineChart.setExtraBottomOffset(20f);
 
         ////////CHART USER INTERACTION ////
@@ -187,26 +192,26 @@ public class HomeFragment extends Fragment {
         lineChart.setDoubleTapToZoomEnabled(false);
 
         ////////CHART AXES REMOVAL ////////
-        lineChart.getAxisLeft().g(false);
-        lineChart.getAxisRight().g(false);
-        lineChart.getAxisRight().D(false);
-        lineChart.getAxisLeft().D(false);
-        lineChart.getXAxis().D(false);
+        lineChart.getAxisLeft().setEnabled(false);
+        lineChart.getAxisRight().setEnabled(false);
+        lineChart.getAxisRight().setDrawGridLines(false);
+        lineChart.getAxisLeft().setDrawGridLines(false);
+        lineChart.getXAxis().setDrawGridLines(false);
 
         lineChart.setNoDataText("DATA NOT AVAILABLE");
         lineChart.setNoDataTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
 
-        List<p2.e_2> dataSet = buildChartData();
+        List<ILineDataSet> dataSet = buildChartData();
 
         if (dataSet.size() > 0) {
-            j_2 chartData = new j_2(dataSet);
+            LineData chartData = new LineData(dataSet);
             lineChart.setData(chartData);
         }
-        lineChart.getDescription().g(false);
-        lineChart.f(1000, 1000);
+        lineChart.getDescription().setEnabled(false);
+        lineChart.animateXY(1000, 1000);
         lineChart.invalidate();
 
-        ChartMarkerView markerView = new ChartMarkerView(F(), R.layout.chart_marker, getRecentDates());
+        ChartMarkerView markerView = new ChartMarkerView(getContext(), R.layout.chart_marker, getRecentDates());
         AppCompatTextView textView = markerView.findViewById(R.id.tvCurrency);
         textView.setText(SettingManager.getInstance().getCurrency());
 
@@ -230,18 +235,18 @@ public class HomeFragment extends Fragment {
         creditCurrency.setText(SettingManager.getInstance().getCurrency());
         debitCurrency.setText(SettingManager.getInstance().getCurrency());
 
-        recordText.countToInt(RecordManager.TOTAL_RECORDS).setDuration(1000).start();
-        creditText.countToFloat(Float.parseFloat(RecordManager.TOTAL_CREDITS.toString())).setDuration(1000).start();
-        debitText.countToFloat(Float.parseFloat(RecordManager.TOTAL_DEBITS.toString())).setDuration(1000).start();
+        recordText.setIntValue(RecordManager.TOTAL_RECORDS).setDuration(1000).start();
+        creditText.setFloatValue(Float.parseFloat(RecordManager.TOTAL_CREDITS.toString())).setDuration(1000).start();
+        debitText.setFloatValue(Float.parseFloat(RecordManager.TOTAL_DEBITS.toString())).setDuration(1000).start();
     }
 
 
     @Override
-    public View J0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_home_view, container, false);
 
-        SharedViewModel.getInstance().getAllRecordsLiveData().i(j0(), new Observer<List<RecordModel>>() {
+        SharedViewModel.getInstance().getAllRecordsLiveData().observe(getViewLifecycleOwner(), new Observer<List<RecordModel>>() {
             @Override
             public void onChanged(List<RecordModel> recordModels) {
                 setupChart();
@@ -250,7 +255,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        SharedViewModel.getInstance().getAllPaidLiveData().i(j0(), new Observer<List<PaidModel>>() {
+        SharedViewModel.getInstance().getAllPaidLiveData().observe(getViewLifecycleOwner(), new Observer<List<PaidModel>>() {
             @Override
             public void onChanged(List<PaidModel> paids) {
                 setupChart();
@@ -258,7 +263,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        SharedViewModel.getInstance().getAllItemsLiveData().i(j0(), new Observer<List<ItemModel>>() {
+        SharedViewModel.getInstance().getAllItemsLiveData().observe(getViewLifecycleOwner(), new Observer<List<ItemModel>>() {
             @Override
             public void onChanged(List<ItemModel> itemModels) {
                 updateSummary();
@@ -268,30 +273,30 @@ public class HomeFragment extends Fragment {
 
         scrollView = view.findViewById(R.id.scrollView);
 
-        bottomNav = ((HomeActivity)y()).getNavigationView();
+        bottomNav = ((HomeActivity)getActivity()).getNavigationView();
         bottomNav.setOnNavigationItemReselectedListener(new BottomNavigationView.OnNavigationItemReselectedListener() {
             @Override
             public void onNavigationItemReselected(MenuItem item) {
-                scrollView.S(0, 0);
+                scrollView.smoothScrollTo(0, 0);
             }
         });
         return view;
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
         bottomNav = null;
     }
 
     @Override
-    public void a1() {
-        super.a1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState) {
-        super.e1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         RecordManager.initRecords();
 
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.2f, 1.0f);

@@ -22,7 +22,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.dramerix.nniroula.creditrecorder.R;
 import com.dramerix.nniroula.creditrecorder.activity.CreditApplication;
@@ -58,9 +61,9 @@ public class RecordListFragment extends Fragment {
     RecordAdapter.ItemClickListener itemClickListener = new RecordAdapter.ItemClickListener() {
         @Override
         public void onItemClick(View view, int position) {
-            Intent intent = new Intent(y(), PersonalDetails.class);
+            Intent intent = new Intent(getActivity(), PersonalDetails.class);
             intent.putExtra("record", (Parcelable) records.get(position));
-            Y1(intent);
+            startActivity(intent);
         }
     };
 
@@ -79,25 +82,25 @@ public class RecordListFragment extends Fragment {
 
     private void loadAd(View view){
 
-        j3.f_2.a_2 builder = new j3.f_2.a_2();
-        j3.e_2.a_2 adLoader = new j3.e_2.a_2(CreditApplication.getAppContext(), Z().getString(R.string.admob_native_ad_real_id));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdLoader.Builder adLoader = new AdLoader.Builder(CreditApplication.getAppContext(), getResources().getString(R.string.admob_native_ad_real_id));
 
-        adLoader.c(new NativeAd.OnNativeAdLoadedListener(){
+        adLoader.forNativeAd(new NativeAd.OnNativeAdLoadedListener(){
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
-                u2.a_2 styles = new u2.a_2.a_3().a();
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 TemplateView template = view.findViewById(R.id.ad_template_list);
                 template.setVisibility(View.VISIBLE);
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
 
-                if (y() != null && y().isDestroyed()){
-                    nativeAd.a();
+                if (getActivity() != null && getActivity().isDestroyed()){
+                    nativeAd.destroy();
                 }
             }
         });
-        j3.e_2 adLoader1 = adLoader.a();
-        adLoader1.a(builder.c());
+        AdLoader adLoader1 = adLoader.build();
+        adLoader1.loadAd(builder.build());
     }
 
 
@@ -172,25 +175,25 @@ public class RecordListFragment extends Fragment {
     }
 
     @Override
-    public void C0(Context context) {
-        super.C0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity){
             this.activity = (Activity) context;
         }
     }
 
     @Override
-    public void F0(Bundle savedInstanceState) {
-        super.F0(savedInstanceState);
-        context = F();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getContext();
     }
 
     @Override
-    public View J0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_sqlview, container, false);
 
-        SharedViewModel.getInstance().getAllIndRecordsLiveData().i(j0(), new Observer<List<RecordModel>>() {
+        SharedViewModel.getInstance().getAllIndRecordsLiveData().observe(getViewLifecycleOwner(), new Observer<List<RecordModel>>() {
             @Override
             public void onChanged(List<RecordModel> recordModels) {
                 ArrayList<RecordModel> records = getSortedRecords();
@@ -207,35 +210,35 @@ public class RecordListFragment extends Fragment {
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDestroy() {
+        super.onDestroy();
         preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener);
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void a1() {
-        super.a1();
+    public void onResume() {
+        super.onResume();
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState) {
-        super.e1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         emptyText = view.findViewById(R.id.empty_text);
 
         layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);

@@ -33,7 +33,7 @@ import androidx.core.splashscreen.SplashScreenViewProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -89,10 +89,10 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     private WeakReference<BottomNavigationView> navigationViewRef;
 
     private void checkDownloadedUpdate() {
-        appUpdateManager.d().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
             public void onSuccess(AppUpdateInfo appUpdateInfo) {
-                if (appUpdateInfo.b() == 11) {
+                if (appUpdateInfo.installStatus() == 11) {
                     showUpdateSnackbar();
                 }
             }
@@ -104,18 +104,18 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         appUpdateManager = AppUpdateManagerFactory.create(context);
 
         // Registers the install state listener and requests the update info.
-        appUpdateManager.e(installStateListener);
-        Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.d();
+        appUpdateManager.registerListener(installStateListener);
+        Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
 
         // Checks that the platform will allow the specified type of update.
         appUpdateInfo.addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
             public void onSuccess(AppUpdateInfo appUpdateInfo) {
 
-                Log.d("appUpdateInfo :", "packageName :" + appUpdateInfo.e() + ", availableVersionCode :" + appUpdateInfo.a() + ", updateAvailability :" + appUpdateInfo.f() + ", installStatus :" + appUpdateInfo.b());
+                Log.d("appUpdateInfo :", "packageName :" + appUpdateInfo.packageName() + ", availableVersionCode :" + appUpdateInfo.availableVersionCode() + ", updateAvailability :" + appUpdateInfo.updateAvailability() + ", installStatus :" + appUpdateInfo.installStatus());
 
 
-                if (appUpdateInfo.f() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.c(AppUpdateType.FLEXIBLE)) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     Log.d("UpdateAvailable", "Request for download");
 
                     try {
@@ -124,7 +124,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.b() == InstallStatus.DOWNLOADED) {
+                } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     showUpdateSnackbar();
 
                 } else {
@@ -140,17 +140,17 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         @Override
         public void onStateUpdate(@NonNull InstallState state) {
 
-            if (state.c() == InstallStatus.DOWNLOADED) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 showUpdateSnackbar();
 
-            } else if (state.c() == InstallStatus.INSTALLED) {
+            } else if (state.installStatus() == InstallStatus.INSTALLED) {
                 if (appUpdateManager != null) {
-                    appUpdateManager.a(installStateListener);
+                    appUpdateManager.unregisterListener(installStateListener);
 
                 }
 
             } else {
-                Log.i("HomeActivity", "InstallStateUpdatedListener: state: " + state.c());
+                Log.i("HomeActivity", "InstallStateUpdatedListener: state: " + state.installStatus());
             }
         }
     };
@@ -158,12 +158,12 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
     // Completes the flexible update that has been downloaded.
     private void completeUpdate(View viewId) {
-        appUpdateManager.b();
+        appUpdateManager.completeUpdate();
     }
 
 
     private void loadSupportBanner() {
-        firestore.a("supports").e().addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
+        firestore.collection("supports").get().addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
             @Override
             public void onSuccess(@NonNull QuerySnapshot queryDocumentSnapshots) {
                 if (!queryDocumentSnapshots.isEmpty()) {
@@ -179,20 +179,20 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                     // Tries the cached image first and falls back to the network.
                     Picasso.with(HomeActivity.this)
                             .load(imageUrl)
-                            .j(supportImage.getWidth(), Math.max(supportImage.getHeight(), 0))
+                            .resize(supportImage.getWidth(), Math.max(supportImage.getHeight(), 0))
                             .networkPolicy(NetworkPolicy.OFFLINE)
-                            .a().into(supportImage, new Callback() {
+                            .centerCrop().into(supportImage, new Callback() {
                         @Override
-                        public void a() {
+                        public void onError() {
                             Picasso.with(HomeActivity.this)
                                     .load(imageUrl)
-                                    .j(supportImage.getWidth(), Math.max(supportImage.getHeight(), 0))
-                                    .a()
+                                    .resize(supportImage.getWidth(), Math.max(supportImage.getHeight(), 0))
+                                    .centerCrop()
                                     .into(supportImage);
                         }
 
                         @Override
-                        public void b() {
+                        public void onSuccess() {
 
                         }
                     });
@@ -221,12 +221,12 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     private void showRateDialog() {
         new MaterialDialog.Builder(HomeActivity.this)
                 .theme(Theme.LIGHT)
-                .B(R.string.rate_dialog_title)
-                .d(R.string.rate_dialog_content)
-                .j(R.drawable.ic_grade_black_24dp)
-                .p(R.string.rate_dialog_positive)
-                .w(R.string.rate_dialog_negative)
-                .t(new MaterialDialog.SingleButtonCallback() {
+                .title(R.string.rate_dialog_title)
+                .content(R.string.rate_dialog_content)
+                .iconRes(R.drawable.ic_grade_black_24dp)
+                .positiveText(R.string.rate_dialog_positive)
+                .negativeText(R.string.rate_dialog_negative)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
@@ -234,12 +234,12 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.creditrecorder")));
                     }
                 })
-                .v(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
                     }
-                }).y();
+                }).show();
     }
 
     @Override
@@ -265,19 +265,19 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                 }
 
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-                    final ObjectAnimator objAnimator = ObjectAnimator.ofFloat(splashScreenView.a(), View.ALPHA, 1f, 0f);
+                    final ObjectAnimator objAnimator = ObjectAnimator.ofFloat(splashScreenView.getView(), View.ALPHA, 1f, 0f);
                     objAnimator.setInterpolator(new AnticipateInterpolator());
                     objAnimator.setDuration(1000L);
 
                     objAnimator.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            splashScreenView.b();
+                            splashScreenView.remove();
                         }
                     });
                     objAnimator.start();
                 } else {
-                    splashScreenView.b();
+                    splashScreenView.remove();
                 }
             }
         });
@@ -322,24 +322,24 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         fab.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View view) {
-                AddNewFragment.newInstance(false, null).r2(getSupportFragmentManager(), "AddNewFragment");
+                AddNewFragment.newInstance(false, null).show(getSupportFragmentManager(), "AddNewFragment");
             }
         });
 
         //Init pager listeners
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 switch (i) {
                     case 0:
                         bottomNav.getMenu().findItem(R.id.bottom_nav_home).setChecked(true);
@@ -359,7 +359,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        drawerLayout.h();
+                        drawerLayout.closeDrawers();
                     }
                 }, 200);
             }
@@ -372,7 +372,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        drawerLayout.h();
+                        drawerLayout.closeDrawers();
                     }
                 }, 200);
                 startActivity(new Intent(context, MainActivity.class));
@@ -385,7 +385,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        drawerLayout.h();
+                        drawerLayout.closeDrawers();
                     }
                 }, 200);
                 startActivity(new Intent(context, SettingActivity.class));
@@ -398,7 +398,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        drawerLayout.h();
+                        drawerLayout.closeDrawers();
                     }
                 }, 200);
                 startActivity(new Intent(context, HelpActivity.class));
@@ -411,7 +411,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        drawerLayout.h();
+                        drawerLayout.closeDrawers();
                     }
                 }, 200);
                 startActivity(new Intent(context, AboutActivity.class));
@@ -426,7 +426,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        drawerLayout.h();
+                        drawerLayout.closeDrawers();
                     }
                 }, 200);
             }
@@ -441,7 +441,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        drawerLayout.h();
+                        drawerLayout.closeDrawers();
                     }
                 }, 200);
 
@@ -459,11 +459,11 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
             final ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.r(true);
-                actionBar.s(true);
-                actionBar.t(true);
-                actionBar.u(false);
-                actionBar.x(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setDisplayShowCustomEnabled(true);
+                actionBar.setDisplayShowHomeEnabled(true);
+                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setHomeButtonEnabled(true);
             }
         }
 
@@ -475,7 +475,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                 0
         );
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         loadSupportBanner();
 
         if(((CreditApplication)CreditApplication.getAppContext()).isAdsAllowed()){
@@ -485,7 +485,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.j();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -495,8 +495,8 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.C(Gravity.START)) {
-            drawerLayout.h();
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawers();
         } else {
             if (lastBackPressTime + 2000 > System.currentTimeMillis())
                 this.finishAffinity();
@@ -541,8 +541,8 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                         "An update has been downloaded.",
                         Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("INSTALL", view -> completeUpdate(view));
-        snackbar.Y(getResources().getColor(R.color.white));
-        snackbar.M();
+        snackbar.setActionTextColor(getResources().getColor(R.color.white));
+        snackbar.show();
     }
 
     @Override
@@ -550,7 +550,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         Log.e("HomeActivity", "Destroyeeeeed");
         super.onDestroy();
         if (appUpdateManager != null) {
-            appUpdateManager.a(installStateListener);
+            appUpdateManager.unregisterListener(installStateListener);
         }
     }
 
@@ -587,19 +587,19 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         return navigationViewRef.get();
     }
 
-    public class HomePagerAdapter extends v_2 {
+    public class HomePagerAdapter extends FragmentPagerAdapter {
 
         public HomePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public Fragment p(int i) {
+        public Fragment getItem(int i) {
             switch (i) {
                 case 0:
                     return new HomeFragment();

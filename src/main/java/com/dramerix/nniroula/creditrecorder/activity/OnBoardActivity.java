@@ -10,11 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dramerix.nniroula.creditrecorder.R;
 import com.dramerix.nniroula.creditrecorder.model.SettingManager;
 
-import listeners.OnboardingFinishListener;
+import com.ramotion.paperonboarding.listeners.PaperOnboardingOnRightOutListener;
 
-import onboarding.OnboardingPage;
+import com.ramotion.paperonboarding.PaperOnboardingPage;
 
-import ui.OnboardingEngine;
+import com.ramotion.paperonboarding.PaperOnboardingEngine;
 
 import java.util.ArrayList;
 
@@ -27,15 +27,15 @@ public class OnBoardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_onboard);
         context = this;
 
-        OnboardingEngine onboardingFlow = new OnboardingEngine(
+        PaperOnboardingEngine onboardingFlow = new PaperOnboardingEngine(
                 findViewById(R.id.onboardingRootView),
                 createOnboardingItems(),
                 this
         );
 
-        onboardingFlow.setOnFinishListener(new OnboardingFinishListener() {
+        onboardingFlow.setOnRightOutListener(new PaperOnboardingOnRightOutListener() {
             @Override
-            public void onFinish() {
+            public void onRightOut() {
                 SettingManager.getInstance().setFirstTime(Boolean.FALSE);
                 finish();
                 Toast.makeText(getApplicationContext(), "Welcome", Toast.LENGTH_SHORT).show();
@@ -44,8 +44,8 @@ public class OnBoardActivity extends AppCompatActivity {
     }
 
 
-    private ArrayList<OnboardingPage> createOnboardingItems() {
-        OnboardingPage onboardingItem1 = new OnboardingPage(
+    private ArrayList<PaperOnboardingPage> createOnboardingItems() {
+        PaperOnboardingPage onboardingItem1 = new PaperOnboardingPage(
                 "add records",
                 "Easily enter and make note of person you lent cash or items to",
                 Color.parseColor("#407294"),
@@ -53,7 +53,7 @@ public class OnBoardActivity extends AppCompatActivity {
                 R.drawable.index_tut_one
         );
 
-        OnboardingPage onboardingItem2 = new OnboardingPage(
+        PaperOnboardingPage onboardingItem2 = new PaperOnboardingPage(
                 "add items",
                 "Add new items, if you own a store, which usually goes out in credit",
                 Color.parseColor("#C36F72"),
@@ -61,7 +61,7 @@ public class OnBoardActivity extends AppCompatActivity {
                 R.drawable.index_tut_two
         );
 
-        OnboardingPage onboardingItem3 = new OnboardingPage(
+        PaperOnboardingPage onboardingItem3 = new PaperOnboardingPage(
                 "remind",
                 "Set amount limit and remind if the due amount of any person exceeds by the limit",
                 Color.parseColor("#1CA099"),
@@ -69,7 +69,7 @@ public class OnBoardActivity extends AppCompatActivity {
                 R.drawable.index_tut_three
         );
 
-        OnboardingPage onboardingItem4 = new OnboardingPage(
+        PaperOnboardingPage onboardingItem4 = new PaperOnboardingPage(
                 "share",
                 "Share records to related persons to remind them of their dues",
                 Color.parseColor("#407294"),
@@ -77,7 +77,7 @@ public class OnBoardActivity extends AppCompatActivity {
                 R.drawable.index_tut_four
         );
 
-        ArrayList<OnboardingPage> onboardingItems = new ArrayList<>();
+        ArrayList<PaperOnboardingPage> onboardingItems = new ArrayList<>();
         onboardingItems.add(onboardingItem1);
         onboardingItems.add(onboardingItem2);
         onboardingItems.add(onboardingItem3);

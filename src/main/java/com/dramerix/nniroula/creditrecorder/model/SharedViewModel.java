@@ -34,15 +34,15 @@ public class SharedViewModel extends ViewModel {
     }
 
     public void setAllIndRecordsLiveData(List<RecordModel> list) {
-        allIndRecordsLiveData.m(list);
+        allIndRecordsLiveData.postValue(list);
     }
     public void setAllItemsLiveData(List<ItemModel> list) {
-        allItemsLiveData.o(list);
+        allItemsLiveData.setValue(list);
     }
     public void setAllPaidLiveData(List<PaidModel> list) {
-        allPaidLiveData.o(list);
+        allPaidLiveData.setValue(list);
     }
     public void setAllRecordsLiveData(List<RecordModel> list) {
-        allRecordsLiveData.m(list);
+        allRecordsLiveData.postValue(list);
     }
 }

@@ -9,7 +9,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import p9.j_2;
+import android.animation.ValueAnimator;
 
 public class RisingNumberView extends AppCompatTextView
 {
@@ -49,40 +49,40 @@ public class RisingNumberView extends AppCompatTextView
 
     private void runFloatAnimation()
     {
-        j_2 anim = j_2.E(startValue, targetValue);
-        anim.H(duration);
-        anim.p(new j_2.g_2()
+        ValueAnimator anim = ValueAnimator.ofFloat(startValue, targetValue);
+        anim.setDuration(duration);
+        anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
         {
             @Override
-            public void a(j_2 animation)
+            public void onAnimationUpdate(ValueAnimator animation)
             {
-                setText(RisingNumberView.this.formatter.format(Float.parseFloat(animation.A().toString())));
-                if (animation.y() >= 1.0f)
+                setText(RisingNumberView.this.formatter.format(Float.parseFloat(animation.getAnimatedValue().toString())));
+                if (animation.getAnimatedFraction() >= 1.0f)
                 {
                     running = 0;
                 }
             }
         });
-        anim.M();
+        anim.start();
     }
 
     private void runIntAnimation()
     {
-        j_2 anim = j_2.F((int) startValue, (int) targetValue);
-        anim.H(duration);
-        anim.p(new j_2.g_2()
+        ValueAnimator anim = ValueAnimator.ofInt((int) startValue, (int) targetValue);
+        anim.setDuration(duration);
+        anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
         {
             @Override
-            public void a(j_2 animation)
+            public void onAnimationUpdate(ValueAnimator animation)
             {
-                RisingNumberView.this.setText(animation.A().toString());
-                if (animation.y() >= 1.0f)
+                RisingNumberView.this.setText(animation.getAnimatedValue().toString());
+                if (animation.getAnimatedFraction() >= 1.0f)
                 {
                     running = 0;
                 }
             }
         });
-        anim.M();
+        anim.start();
     }
 
     public boolean isRunning()

@@ -7,8 +7,8 @@ import android.util.Log;
 import com.dramerix.nniroula.creditrecorder.activity.CreditApplication;
 import com.dramerix.nniroula.creditrecorder.model.SettingManager;
 
-import j5.j_2;
-import j5.m_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -27,15 +27,15 @@ public class BackupManager {
         return instance;
     }
 
-    private j_2 backupToFolder(String fId) {
+    private Task backupToFolder(String fId) {
         folderId = fId;
         return backupDatabase();
     }
 
-    private  j_2 ensureFolderAndBackup(String folderId) {
+    private  Task ensureFolderAndBackup(String folderId) {
         if (folderId.isEmpty()) {
            return driveService.createFolderAsync()
-                    .r(this::backupToFolder);
+                    .onSuccessTask(this::backupToFolder);
         } else {
             BackupManager.folderId = folderId;
             return backupDatabase();
@@ -46,8 +46,8 @@ public class BackupManager {
         e.printStackTrace();
     }
 
-    private static Boolean onBackupComplete(String fileSize, j_2 task) {
-        boolean success = task.q();
+    private static Boolean onBackupComplete(String fileSize, Task task) {
+        boolean success = task.isSuccessful();
         if (success) {
             Date date = new Date();
             String backupDate = DateFormat.getDateTimeInstance().format(date);
@@ -63,28 +63,28 @@ public class BackupManager {
     public boolean triggerBackup() {
         if (driveService != null) {
             driveService.findFolderAsync()
-                    .r(this::ensureFolderAndBackup)
-                    .e(BackupManager::printError);
+                    .onSuccessTask(this::ensureFolderAndBackup)
+                    .addOnFailureListener(BackupManager::printError);
         }
         return false;
     }
 
-    public j_2<Boolean> backupDatabase() {
+    public Task<Boolean> backupDatabase() {
         String localDBPath = CreditApplication.getAppContext().getDatabasePath("MillRecord")
                 .toString();
         File localDB = new File(localDBPath);
         if (!localDB.exists()) {
             Log.e(TAG, "Local database not found!!!");
-            return m_2.e(false);
+            return Tasks.forResult(false);
         }
         if (localDBPath != null && !"".equals(localDBPath)) {
             long size = localDB.length() / 1024;
             String fileSize = String.valueOf(size);
             if (driveService != null) {
                 return driveService.appendBackup(localDBPath)
-                        .i(task -> onBackupComplete(fileSize, task));
+                        .continueWith(task -> onBackupComplete(fileSize, task));
             }
         }
-        return m_2.e(false);
+        return Tasks.forResult(false);
     }
 }

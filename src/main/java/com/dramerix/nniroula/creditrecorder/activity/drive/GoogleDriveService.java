@@ -7,8 +7,8 @@ import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
 
-import j5.j_2;
-import j5.m_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -186,44 +186,44 @@ public class GoogleDriveService {
         return true;
     }
 
-    public j_2<Boolean> uploadBackupFile(String filePath, String newName){
+    public Task<Boolean> uploadBackupFile(String filePath, String newName){
         if (BackupManager.folderId.isEmpty()) {
             Log.e(TAG, "uploadFileToGoogleDrive: folder id not present");
             findFolderAsync()
-                    .g(GoogleDriveService::setFolderIdForUpload)
-                    .e(GoogleDriveService::logUploadError);
+                    .addOnSuccessListener(GoogleDriveService::setFolderIdForUpload)
+                    .addOnFailureListener(GoogleDriveService::logUploadError);
         }
 
-        return m_2.c(executor, () -> uploadFileToFolder(filePath, newName));
+        return Tasks.call(executor, () -> uploadFileToFolder(filePath, newName));
     }
 
-    public j_2<Boolean> appendBackup(String filePath) {
+    public Task<Boolean> appendBackup(String filePath) {
         if (BackupManager.folderId.isEmpty()) {
             Log.e(TAG, "appendToGoogleDriveBackup: folder id not present");
             findFolderAsync()
-                    .g(GoogleDriveService::setFolderIdForBackup)
-                    .e(GoogleDriveService::logAppendError);
+                    .addOnSuccessListener(GoogleDriveService::setFolderIdForBackup)
+                    .addOnFailureListener(GoogleDriveService::logAppendError);
         }
 
-        return m_2.c(executor, () -> appendBackupFile(filePath));
+        return Tasks.call(executor, () -> appendBackupFile(filePath));
     }
 
-    public j_2<String> createFolderAsync() {
-        return m_2.c(executor, this::createFolder);
+    public Task<String> createFolderAsync() {
+        return Tasks.call(executor, this::createFolder);
     }
 
-    public j_2<String> findFolderAsync() {
-        return m_2.c(executor, this::findFolder);
+    public Task<String> findFolderAsync() {
+        return Tasks.call(executor, this::findFolder);
     }
 
-    public j_2<Boolean> restoreBackup(Context context) {
+    public Task<Boolean> restoreBackup(Context context) {
         if (BackupManager.folderId.isEmpty()) {
             Log.e(TAG, "restoreFromGoogleDriveBackup: folder id not present");
             findFolderAsync()
-                    .g(GoogleDriveService::setFolderIdForRestore)
-                    .e(GoogleDriveService::logRestoreError);
+                    .addOnSuccessListener(GoogleDriveService::setFolderIdForRestore)
+                    .addOnFailureListener(GoogleDriveService::logRestoreError);
         }
 
-        return m_2.c(executor, () -> downloadBackup(context));
+        return Tasks.call(executor, () -> downloadBackup(context));
     }
 }

@@ -29,12 +29,17 @@ import com.dramerix.nniroula.creditrecorder.activity.CreditApplication;
 import com.dramerix.nniroula.creditrecorder.model.RecordManager;
 import com.dramerix.nniroula.creditrecorder.model.SettingManager;
 
-import j3.l_2;
-import j3.o_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import j5.f_2;
-import j5.g_2;
-import j5.j_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -51,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
     Toolbar toolbar;
     private Context context;
     GoogleSignInClient signInClient;
-    private c4.a_2 rewardAd;
+    private RewardedAd rewardAd;
     private final int unsetCode = -1;
     private int adLoadAttempts = 0;
 
@@ -111,9 +116,9 @@ public class MainActivity extends AppCompatActivity {
 
     private void runBackupAfterAd(){
         if (rewardAd != null) {
-            rewardAd.c(this, new o_2() {
+            rewardAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
-                public void a(@NonNull b4.b_2 rewardItem) {
+                public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                   prepareDriveFolder();
                   rewardAd = null;
                 }
@@ -129,23 +134,23 @@ public class MainActivity extends AppCompatActivity {
         if (driveService != null) {
             showProgress("Looking for Credit Note folder in Google Drive");
             driveService.findFolderAsync()
-                    .g(new g_2<String>() {
+                    .addOnSuccessListener(new OnSuccessListener<String>() {
                         @Override
-                        public void a(String folderId) {
+                        public void onSuccess(String folderId) {
                             if (folderId.isEmpty()) {
                                 setProgressMessage("Creating folder...");
                                 driveService.createFolderAsync()
-                                        .g(new g_2<String>() {
+                                        .addOnSuccessListener(new OnSuccessListener<String>() {
                                             @Override
-                                            public void a(String folderId) {
+                                            public void onSuccess(String folderId) {
                                                 Log.e("MainActivity", "folder id: " + folderId);
                                                 BackupManager.folderId = folderId;
                                                 uploadBackup();
                                             }
                                         })
-                                        .e(new f_2() {
+                                        .addOnFailureListener(new OnFailureListener() {
                                             @Override
-                                            public void e(@NonNull Exception e) {
+                                            public void onFailure(@NonNull Exception e) {
                                                 hideProgress();
                                                 showMessage("Couldn't create file");
                                                 Log.e("MainActivity", "Couldn't create file", e);
@@ -157,9 +162,9 @@ public class MainActivity extends AppCompatActivity {
                             }
                         }
                     })
-                    .e(new f_2() {
+                    .addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void e(@NonNull Exception e) {
+                        public void onFailure(@NonNull Exception e) {
                             hideProgress();
                             showMessage("Unable to access Google Drive");
                             Log.e("MainActivity", "Unable to access Google Drive", e);
@@ -172,9 +177,9 @@ public class MainActivity extends AppCompatActivity {
         if (driveService != null) {
             showProgress("Restoring from Google Drive");
             driveService.restoreBackup(context)
-                    .g(new g_2<Boolean>() {
+                    .addOnSuccessListener(new OnSuccessListener<Boolean>() {
                         @Override
-                        public void a(Boolean success) {
+                        public void onSuccess(Boolean success) {
                             hideProgress();
                             if (success) {
                                 RecordManager.reloadWholeDB();
@@ -186,9 +191,9 @@ public class MainActivity extends AppCompatActivity {
                             }
                         }
                     })
-                    .e(new f_2() {
+                    .addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void e(@NonNull Exception e) {
+                        public void onFailure(@NonNull Exception e) {
                             hideProgress();
                             showMessage("Couldn't upload file, error: " + e);
                         }
@@ -214,9 +219,9 @@ public class MainActivity extends AppCompatActivity {
             if (driveService != null) {
                 setProgressMessage("Uploading file to Google Drive");
                  driveService.appendBackup(localDBPath)
-                        .g(new g_2<Boolean>() {
+                        .addOnSuccessListener(new OnSuccessListener<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) {
+                            public void onSuccess(Boolean aBoolean) {
                                 hideProgress();
                                 Date date = new Date();
                                 String backupDate = DateFormat.getDateTimeInstance().format(date);
@@ -226,9 +231,9 @@ public class MainActivity extends AppCompatActivity {
                                 showMessage("Backup done successfully!");
                             }
                         })
-                        .e(new f_2() {
+                        .addOnFailureListener(new OnFailureListener() {
                             @Override
-                            public void e(@NonNull Exception e) {
+                            public void onFailure(@NonNull Exception e) {
                                 hideProgress();
                                 showMessage("Couldn't upload file, error: " + e);
                             }
@@ -243,12 +248,12 @@ public class MainActivity extends AppCompatActivity {
     private void startSignIn(){
         Log.d("MainActivity", "Requesting sign-in");
         GoogleSignInOptions signInOptions = new GoogleSignInOptions
-                .Builder(GoogleSignInOptions.y)
+                .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestScopes(new Scope(DriveScopes.DRIVE_FILE))
-                .b()
-                .a();
+                .requestEmail()
+                .build();
         signInClient = GoogleSignIn.getClient(context, signInOptions);
-        startActivityForResult(signInClient.t(), 1);
+        startActivityForResult(signInClient.getSignInIntent(), 1);
     }
 
     public void signIn(View v) {
@@ -265,7 +270,7 @@ public class MainActivity extends AppCompatActivity {
         GoogleSignInAccount signedInAccount = GoogleSignIn.getLastSignedInAccount(context);
         startSignIn();
         if(signedInAccount != null){
-            emailView.setText(signedInAccount.w());
+            emailView.setText(signedInAccount.getEmail());
         }
     }
 
@@ -278,7 +283,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void onSignedIn(GoogleSignInAccount googleSignInAccount) {
-        Log.e("MainActivity", "Signed in as " + googleSignInAccount.w());
+        Log.e("MainActivity", "Signed in as " + googleSignInAccount.getEmail());
 
         ((CreditApplication)CreditApplication.getAppContext()).initDriveClient();
         driveService = ((CreditApplication)CreditApplication.getAppContext()).getDriveClient();
@@ -287,17 +292,17 @@ public class MainActivity extends AppCompatActivity {
         folderFilesButton.setEnabled(true);
         uploadButton.setEnabled(true);
 
-        emailView.setText(googleSignInAccount.w());
-        showMessage("Signed in as " + googleSignInAccount.w());
+        emailView.setText(googleSignInAccount.getEmail());
+        showMessage("Signed in as " + googleSignInAccount.getEmail());
     }
 
     private void loadRewardAd(){
         // Load Reward Ad
-        j3.f_2 adRequest = new j3.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         String unitId = getResources().getString(R.string.admob_reward_ad_real_id);
-        c4.a_2.b(this, unitId, adRequest, new c4.b_2() {
+        RewardedAd.load(this, unitId, adRequest, new RewardedAdLoadCallback() {
             @Override
-            public void a(@NonNull l_2 loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 Log.d("MainActivity", loadAdError.toString());
                 adLoadAttempts++;
                 rewardAd = null;
@@ -307,8 +312,8 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(@NonNull c4.a_2 ad) {
-                super.b(ad);
+            public void onAdLoaded(@NonNull RewardedAd ad) {
+                super.onAdLoaded(ad);
                 adLoadAttempts = 0;
                 rewardAd = ad;
                 Log.d("MainActivity", "Ad was loaded.");
@@ -318,10 +323,10 @@ public class MainActivity extends AppCompatActivity {
 
     private void handleSignInResult(Intent result) {
         GoogleSignIn.getSignedInAccountFromIntent(result)
-                .g(this::onSignedIn)
-                .e(new f_2() {
+                .addOnSuccessListener(this::onSignedIn)
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void e(Exception exception) {
+                    public void onFailure(Exception exception) {
                         Log.e("MainActivity", "Unable to sign in.", exception);
                         showMessage("Unable to sign in.");
                         signInButton.setEnabled(true);
@@ -331,9 +336,9 @@ public class MainActivity extends AppCompatActivity {
 
     public void signOutFromDrive() {
         if (signInClient != null) {
-            signInClient.v().b(this, new j5.e_2<Void>() {
+            signInClient.signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
                 @Override
-                public void a(@NonNull j_2<Void> task) {
+                public void onComplete(@NonNull Task<Void> task) {
                     signInButton.setText("SIGN IN");
                     folderFilesButton.setEnabled(false);
                     uploadButton.setEnabled(false);
@@ -342,9 +347,9 @@ public class MainActivity extends AppCompatActivity {
                     showMessage("Signed out successfully");
                 }
             })
-            .e(new f_2() {
+            .addOnFailureListener(new OnFailureListener() {
                 @Override
-                public void e(@NonNull Exception e) {
+                public void onFailure(@NonNull Exception e) {
                     signInButton.setEnabled(false);
                     showMessage("Unable to sign out.");
                     Log.e("MainActivity", "Unable to sign out.", e);

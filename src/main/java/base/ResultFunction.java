@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Marker for the functions of the functions package: each gives a result of type R.
+ */
+public interface ResultFunction<R> {
+}

@@ -1,0 +1,98 @@
+package com.dramerix.nniroula.creditrecorder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.window.SplashScreen;
+import android.window.SplashScreenView;
+
+import com.dramerix.nniroula.creditrecorder.activity.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+/** What the host (Android's system) does for the app under Robolectric, where no system server does it. */
+public final class Host {
+
+    private Host() {
+    }
+
+    /**
+     * Starts the launcher activity with its splash screen, and ends the splash screen as the system would: hands
+     * its view to the app's exit listener (Robolectric's own splash screen drops that listener).
+     */
+    public static HomeActivity startHome() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class);
+        SystemSplashScreen splash = new SystemSplashScreen();
+        Field field = ShadowActivity.class.getDeclaredField("splashScreen");
+        field.setAccessible(true);
+        field.set(shadowOf(controller.get()), splash);
+        HomeActivity home = controller.setup().get();
+        if (splash.listener != null) {
+            splash.listener.onSplashScreenExit(new SplashScreenView.Builder(home).build());
+        }
+        idle();
+        return home;
+    }
+
+    private static class SystemSplashScreen implements SplashScreen {
+        OnExitAnimationListener listener;
+
+        @Override
+        public void setOnExitAnimationListener(OnExitAnimationListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void clearOnExitAnimationListener() {
+            listener = null;
+        }
+
+        @Override
+        public void setSplashScreenTheme(int themeId) {
+        }
+    }
+
+    /** A quick finger swipe across the view, to the left or to the right. */
+    public static void swipe(View view, boolean left) {
+        long t = SystemClock.uptimeMillis();
+        float from = left ? 600 : 100, to = left ? 100 : 600;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (from + to) / 2, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, to, 400, 0));
+        idle();
+    }
+
+    /** Lets a second pass on the main looper, running what falls due: posted work, animations, frames. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Draws the activity's frames for a second, as the system does, so that what settles while drawn settles. */
+    public static void render(android.app.Activity activity) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for work that other threads hand back to it. */
+    public static void idleUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting");
+            Thread.sleep(20);
+            idle();
+        }
+    }
+}
