@@ -95,6 +95,10 @@ public class LineChart extends View {
         this.marker = marker;
     }
 
+    public MarkerView getMarker() {
+        return marker;
+    }
+
     public void animateXY(int durationX, int durationY) {
         invalidate();
     }

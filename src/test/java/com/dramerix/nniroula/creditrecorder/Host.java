@@ -86,6 +86,41 @@ public final class Host {
         }
     }
 
+    /** Fills the open add dialog (AddNewFragment) and presses SAVE; returns the dialog. */
+    public static android.app.Dialog fillAddDialog(String name, String item, String unit, String amount) {
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView nameText = dialog.findViewById(R.id.add_name);
+        if (nameText.isEnabled()) nameText.setText(name);
+        ((android.widget.TextView) dialog.findViewById(R.id.add_item)).setText(item);
+        ((android.widget.TextView) dialog.findViewById(R.id.add_unit)).setText(unit);
+        ((android.widget.TextView) dialog.findViewById(R.id.add_amount)).setText(amount);
+        dialog.findViewById(R.id.add_save).performClick();
+        idle();
+        return dialog;
+    }
+
+    /** The texts of the rows a RecyclerView shows, each row's texts joined by a space. */
+    public static java.util.List<String> rows(androidx.recyclerview.widget.RecyclerView list) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            rows.add(holder == null ? "" : texts(holder.itemView));
+        }
+        return rows;
+    }
+
+    static String texts(View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText().toString();
+        StringBuilder text = new StringBuilder();
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String child = texts(((android.view.ViewGroup) view).getChildAt(i));
+                if (!child.isEmpty()) text.append(text.length() == 0 ? "" : " ").append(child);
+            }
+        return text.toString();
+    }
+
     /** Runs the main looper until the condition holds, for work that other threads hand back to it. */
     public static void idleUntil(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 20000;
