@@ -121,6 +121,13 @@ public final class Host {
         return text.toString();
     }
 
+    /** The result of a task that other threads or the main looper complete. */
+    public static <T> T await(com.google.android.gms.tasks.Task<T> task) throws Exception {
+        idleUntil(task::isComplete);
+        if (!task.isSuccessful()) throw task.getException();
+        return task.getResult();
+    }
+
     /** Runs the main looper until the condition holds, for work that other threads hand back to it. */
     public static void idleUntil(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 20000;
