@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.preference.EditTextPreference;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
 import android.view.View;
@@ -65,9 +66,11 @@ public class DrawerTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
         PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
         ((ListPreference) fragment.findPreference("SORT")).setValue("Credit");
+        ((EditTextPreference) fragment.findPreference("CURRENCY")).setText("$");
         settings.finish();
         Host.idle();
-        assertEquals(Arrays.asList("Sita Rs. 900.00", "Ram Rs. 300.00"), Host.rows((RecyclerView) home.findViewById(R.id.recyclerview)));
+        assertEquals(Arrays.asList("Sita $ 900.00", "Ram $ 300.00"), Host.rows((RecyclerView) home.findViewById(R.id.recyclerview)));
+        assertEquals("$", ((TextView) home.findViewById(R.id.credit_currency)).getText().toString());
     }
 
     @Test
