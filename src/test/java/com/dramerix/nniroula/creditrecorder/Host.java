@@ -2,21 +2,33 @@ package com.dramerix.nniroula.creditrecorder;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.window.SplashScreen;
 import android.window.SplashScreenView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dramerix.nniroula.creditrecorder.activity.HomeActivity;
+import com.google.android.gms.tasks.Task;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /** What the host (Android's system) does for the app under Robolectric, where no system server does it. */
@@ -77,9 +89,9 @@ public final class Host {
     }
 
     /** Draws the activity's frames for a second, as the system does, so that what settles while drawn settles. */
-    public static void render(android.app.Activity activity) {
-        android.graphics.Canvas canvas = new android.graphics.Canvas(
-                android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+    public static void render(Activity activity) {
+        Canvas canvas = new Canvas(
+                Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 60; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             activity.getWindow().getDecorView().draw(canvas);
@@ -87,42 +99,42 @@ public final class Host {
     }
 
     /** Fills the open add dialog (AddNewFragment) and presses SAVE; returns the dialog. */
-    public static android.app.Dialog fillAddDialog(String name, String item, String unit, String amount) {
+    public static Dialog fillAddDialog(String name, String item, String unit, String amount) {
         idle();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.TextView nameText = dialog.findViewById(R.id.add_name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView nameText = dialog.findViewById(R.id.add_name);
         if (nameText.isEnabled()) nameText.setText(name);
-        ((android.widget.TextView) dialog.findViewById(R.id.add_item)).setText(item);
-        ((android.widget.TextView) dialog.findViewById(R.id.add_unit)).setText(unit);
-        ((android.widget.TextView) dialog.findViewById(R.id.add_amount)).setText(amount);
+        ((TextView) dialog.findViewById(R.id.add_item)).setText(item);
+        ((TextView) dialog.findViewById(R.id.add_unit)).setText(unit);
+        ((TextView) dialog.findViewById(R.id.add_amount)).setText(amount);
         dialog.findViewById(R.id.add_save).performClick();
         idle();
         return dialog;
     }
 
     /** The texts of the rows a RecyclerView shows, each row's texts joined by a space. */
-    public static java.util.List<String> rows(androidx.recyclerview.widget.RecyclerView list) {
-        java.util.List<String> rows = new java.util.ArrayList<>();
+    public static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             rows.add(holder == null ? "" : texts(holder.itemView));
         }
         return rows;
     }
 
     static String texts(View view) {
-        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText().toString();
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
         StringBuilder text = new StringBuilder();
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                String child = texts(((android.view.ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String child = texts(((ViewGroup) view).getChildAt(i));
                 if (!child.isEmpty()) text.append(text.length() == 0 ? "" : " ").append(child);
             }
         return text.toString();
     }
 
     /** The result of a task that other threads or the main looper complete. */
-    public static <T> T await(com.google.android.gms.tasks.Task<T> task) throws Exception {
+    public static <T> T await(Task<T> task) throws Exception {
         idleUntil(task::isComplete);
         if (!task.isSuccessful()) throw task.getException();
         return task.getResult();
