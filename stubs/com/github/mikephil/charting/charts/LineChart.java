@@ -107,8 +107,8 @@ public class LineChart extends View {
     public void highlightValue(float x, int dataSetIndex) {
         if (data == null || dataSetIndex >= data.getDataSets().size()) return;
         ILineDataSet set = data.getDataSets().get(dataSetIndex);
-        int index = Math.max(0, Math.min(set.getEntryCount() - 1, Math.round(x)));
         if (set.getEntryCount() == 0) return;
+        int index = Math.max(0, Math.min(set.getEntryCount() - 1, Math.round(x)));
         Entry entry = set.getEntryForIndex(index);
         highlight = new Highlight(entry.getX(), entry.getY(), dataSetIndex);
         if (marker != null) {

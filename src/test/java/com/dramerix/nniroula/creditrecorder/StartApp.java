@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramerix.nniroula.creditrecorder.activity.CreditApplication;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,14 +58,7 @@ public class StartApp {
 
             for (String[] entry : new String[][]{{"Ram", "Rice", "5 kg", "450"}, {"Sita", "", "", "1200"}, {"Hari", "", "", ""}}) {
                 home.findViewById(R.id.fab).performClick();
-                Host.idle();
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                ((TextView) dialog.findViewById(R.id.add_name)).setText(entry[0]);
-                ((TextView) dialog.findViewById(R.id.add_item)).setText(entry[1]);
-                ((TextView) dialog.findViewById(R.id.add_unit)).setText(entry[2]);
-                ((TextView) dialog.findViewById(R.id.add_amount)).setText(entry[3]);
-                dialog.findViewById(R.id.add_save).performClick();
-                Host.idle();
+                Dialog dialog = Host.fillAddDialog(entry[0], entry[1], entry[2], entry[3]);
                 if (dialog.isShowing()) {
                     showDialog(dialog, "add record refused: " + ((TextView) dialog.findViewById(R.id.add_amount)).getError());
                     dialog.dismiss();
