@@ -19,16 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramerix.nniroula.creditrecorder.activity.HomeActivity;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /** What the host (Android's system) does for the app under Robolectric, where no system server does it. */
@@ -71,6 +76,21 @@ public final class Host {
         @Override
         public void setSplashScreenTheme(int themeId) {
         }
+    }
+
+    /** The Firestore server's part: one support document, with an image file written under target/. */
+    public static void putSupportDocument() throws Exception {
+        File image = new File("target/support.png");
+        image.getParentFile().mkdirs();
+        // small: Robolectric's legacy decoder reads the whole file for its bounds, and Picasso rewinds only 1 KB
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Map<String, Object> support = new HashMap<>();
+        support.put("caption", "Support Credit Note");
+        support.put("image", "file://" + image.getAbsolutePath());
+        support.put("redirect", "https://example.org/support");
+        FirebaseFirestore.getInstance().collection("supports").add(support);
     }
 
     /** A quick finger swipe across the view, to the left or to the right. */

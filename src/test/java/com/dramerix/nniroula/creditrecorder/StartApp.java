@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramerix.nniroula.creditrecorder.activity.CreditApplication;
 import com.dramerix.nniroula.creditrecorder.activity.HomeActivity;
-import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import drive.DriveServer;
 
@@ -48,7 +45,7 @@ public class StartApp {
     public void start() throws Exception {
         DriveServer drive = new DriveServer();
         System.setProperty(CreditApplication.DRIVE_ROOT_URL, drive.rootUrl());
-        putSupportDocument();
+        Host.putSupportDocument();
         try {
             HomeActivity home = Host.startHome();
             Activity onboard = follow(home);
@@ -91,20 +88,6 @@ public class StartApp {
         } finally {
             drive.stop();
         }
-    }
-
-    /** The Firestore server's part: one support document, with an image file written under target/. */
-    private static void putSupportDocument() throws Exception {
-        File image = new File("target/support.png");
-        image.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(240, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Map<String, Object> support = new HashMap<>();
-        support.put("caption", "Support Credit Note");
-        support.put("image", "file://" + image.getAbsolutePath());
-        support.put("redirect", "https://example.org/support");
-        FirebaseFirestore.getInstance().collection("supports").add(support);
     }
 
     /** Launches the activity that the given one started last, and shows it. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.preference.EditTextPreference;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
@@ -27,7 +26,6 @@ import com.dramerix.nniroula.creditrecorder.activity.drive.MainActivity;
 import com.dramerix.nniroula.creditrecorder.model.SettingManager;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
-import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
@@ -75,15 +69,7 @@ public class DrawerTest {
 
     @Test
     public void drawerEntriesBannerBackupPromptAndUpdateSnackbar() throws Exception {
-        File image = File.createTempFile("support", ".png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Map<String, Object> support = new HashMap<>();
-        support.put("caption", "Support Credit Note");
-        support.put("image", "file://" + image.getAbsolutePath());
-        support.put("redirect", "https://example.org/support");
-        FirebaseFirestore.getInstance().collection("supports").add(support);
+        Host.putSupportDocument();
         SettingManager.getInstance().setFirstTime(false);
         home = Host.startHome();
 
