@@ -391,7 +391,7 @@ public class TextViewAttributes {
 			typeface = TypefaceLoader.load(view.getContext(), fontFamilyName, textStyle);
 			if (typeface != null) view.setTypeface(typeface);
 		}
-		if (typeface != null) {
+		if (typeface == null && (fontFamily != -1 || textStyle != -1)) {
 			Typeface raw = typeface;
 			switch (fontFamily) {
 				case 1: raw = Typeface.SANS_SERIF; break;

@@ -3,6 +3,7 @@ package app.widget.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -50,5 +51,16 @@ public class TextViewAttributesTest {
 
         TextViewAttributes.applyViewStyle(view, android.R.style.TextAppearance_Large);
         assertEquals(22f, view.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void typefaceAndTextStyleApplyWithoutAFontName() {
+        TextViewAttributes.applyViewAttributes(view, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.textStyle, "bold").build(), 0, 0);
+        assertEquals(Typeface.BOLD, view.getTypeface().getStyle());
+
+        TextViewAttributes.applyViewAttributes(view, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.typeface, "monospace").build(), 0, 0);
+        assertEquals(Typeface.MONOSPACE, view.getTypeface());
     }
 }
