@@ -27,7 +27,8 @@ import java.util.zip.GZIPInputStream;
  * in memory and answers what the real Drive v3 client sends for the calls GoogleDriveService makes: files list
  * (q clauses: name = '…', mimeType = '…', trashed = false, '…' in parents), create and update of metadata, media
  * upload by the client's resumable protocol (an update's PATCH arrives as POST with X-HTTP-Method-Override),
- * and get with alt=media. Start it, then point the app at rootUrl() through the "drive.root.url" system property.
+ * and get with alt=media. While the account's storage is full, a media upload is refused with 403, as Drive does.
+ * Start it, then point the app at rootUrl() through the "drive.root.url" system property.
  */
 public class DriveServer {
     private static final Pattern CLAUSE = Pattern.compile("\\s*(?:(\\w+)\\s*=\\s*'([^']*)'|trashed\\s*=\\s*false|'([^']*)'\\s+in\\s+parents)\\s*");
@@ -38,6 +39,7 @@ public class DriveServer {
     private final Map<String, String> uploads = new HashMap<>();
     private final HttpServer server;
     private int nextId = 1;
+    private boolean storageFull;
 
     public DriveServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -51,6 +53,11 @@ public class DriveServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Fills the account's storage, or frees it. */
+    public synchronized void setStorageFull(boolean full) {
+        storageFull = full;
     }
 
     /** The content of the first file of that name, or null. */
@@ -69,7 +76,11 @@ public class DriveServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             byte[] body = body(exchange);
             Matcher withId = Pattern.compile("/(upload/)?drive/v3/files/([^/]+)").matcher(path);
-            if (query.containsKey("upload_id")) {
+            if (storageFull && query.containsKey("upload_id")) {
+                String id = uploads.remove(query.get("upload_id"));
+                if (!contents.containsKey(id)) files.remove(id); // a new file whose content never came
+                json(exchange, 403, new JsonObject());
+            } else if (query.containsKey("upload_id")) {
                 String id = uploads.remove(query.get("upload_id"));
                 contents.put(id, body);
                 json(exchange, 200, files.get(id));

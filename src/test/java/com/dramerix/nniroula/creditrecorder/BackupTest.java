@@ -85,6 +85,12 @@ public class BackupTest {
         press(R.id.id_folder_files, "Confirm Restore", DialogInterface.BUTTON_POSITIVE);
         awaitToast("Something went wrong!");
 
+        drive.setStorageFull(true);
+        press(R.id.id_upload_file, "Watch a Reward Ad?", DialogInterface.BUTTON_POSITIVE);
+        Host.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("Couldn't upload file"));
+        assertEquals("N/A", ((TextView) backup.findViewById(R.id.backup_date)).getText().toString());
+        drive.setStorageFull(false);
+
         press(R.id.id_upload_file, "Watch a Reward Ad?", DialogInterface.BUTTON_POSITIVE);
         awaitToast("Backup done successfully!");
         byte[] database = Files.readAllBytes(backup.getDatabasePath("MillRecord").toPath());

@@ -31,11 +31,11 @@ public class GoogleDriveService {
         this.driveService = driveService;
     }
 
-    private File findBackupFile(String fileName) {
+    private File findBackupFile(String fileName) throws IOException {
         try {
             Log.e(TAG, "retrieveExistingBackup" + BackupManager.folderId);
             FileList result = driveService.files().list()
-                    .setQ("name = '" + fileName + "' and '" + BackupManager.folderId + "' in parents")
+                    .setQ("name = '" + fileName + "' and '" + BackupManager.folderId + "' in parents and trashed=false")
                     .execute();
 
             if (result.getFiles() == null || result.getFiles().isEmpty()) {
@@ -45,7 +45,7 @@ public class GoogleDriveService {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e;
         }
     }
 
@@ -66,15 +66,15 @@ public class GoogleDriveService {
                     new com.google.api.client.http.FileContent(sqliteMimeType, localFile);
 
             driveService.files().update(backupFile.getId(), null, mediaContent).execute();
-            uploadBackupFile(filePath, newFileName);
+            uploadFileToFolder(filePath, newFileName);
 
             // Print the updated file details
             System.out.println("File ID: " + backupFile.getId());
         } else {
             Log.e(TAG, "Existing backup not found");
-            uploadBackupFile(filePath, "credit_note_db_v2");
+            uploadFileToFolder(filePath, "credit_note_db_v2");
         }
-        return false;
+        return true;
     }
 
     private static void setFolderIdForBackup(String folderId) {
@@ -121,7 +121,7 @@ public class GoogleDriveService {
         Log.e(TAG, "Couldn't create file.", e);
     }
 
-    private Boolean downloadBackup(Context context) {
+    private Boolean downloadBackup(Context context) throws IOException {
         String databasePath = context.getDatabasePath("MillRecord").toString();
         File existingBackupFile = findBackupFile("credit_note_db_v2");
         boolean success = false;
@@ -129,8 +129,9 @@ public class GoogleDriveService {
             if (existingBackupFile != null) {
                 try {
                         java.io.File localDbFile = new java.io.File(context.getFilesDir(), "MillRecord");
-                        FileOutputStream fos = new FileOutputStream(localDbFile);
-                        driveService.files().get(existingBackupFile.getId()).executeMediaAndDownloadTo(fos);
+                        try (FileOutputStream fos = new FileOutputStream(localDbFile)) {
+                            driveService.files().get(existingBackupFile.getId()).executeMediaAndDownloadTo(fos);
+                        }
 
                         if (localDbFile.exists()) {
                             java.io.File oldDbFile = new java.io.File(databasePath);
