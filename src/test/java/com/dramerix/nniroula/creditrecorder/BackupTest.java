@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -118,6 +119,17 @@ public class BackupTest {
         assertEquals("Sita", RecordManager.ALL_RECORDS.get(0).getName());
         Host.idle();
         assertEquals("Sita Rs. 10.00", Host.rows(home.findViewById(R.id.recyclerview)).get(0));
+
+        // another visit, signed in while its reward ad is still loading (not yet drawn, as drawing runs the looper
+        // where the ad stand-in's load fails): the backup goes on without the ad
+        MainActivity first = backup;
+        backup = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume().get();
+        backup.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("email", "ram@example.org"));
+        while (!backup.findViewById(R.id.id_upload_file).isEnabled()) shadowOf(Looper.getMainLooper()).runOneTask();
+        ShadowToast.reset();
+        press(R.id.id_upload_file, "Watch a Reward Ad?", DialogInterface.BUTTON_POSITIVE);
+        awaitToast("Backup done successfully!");
+        backup = first;
 
         ((Button) backup.findViewById(R.id.id_sign_in)).performClick();
         Host.idle();

@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshSignedInAccount();
+                if (!isDestroyed()) refreshSignedInAccount();
             }
         }, 1000);
         loadRewardAd();
@@ -90,6 +90,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        hideProgress();
         rewardAd = null;
     }
 
@@ -123,9 +124,10 @@ public class MainActivity extends AppCompatActivity {
                   rewardAd = null;
                 }
             });
-        } else if (adLoadAttempts <= 3){
-            loadRewardAd();
         } else {
+            if (adLoadAttempts <= 3) {
+                loadRewardAd();
+            }
             prepareDriveFolder();
         }
     }
@@ -211,6 +213,7 @@ public class MainActivity extends AppCompatActivity {
         File localDB = new File(localDBPath);
         if (!localDB.exists()) {
             Log.e("MainActivity", "Local database not found!!!\n");
+            hideProgress();
             return;
         }
         if (localDBPath != null && !"".equals(localDBPath)) {
@@ -350,7 +353,7 @@ public class MainActivity extends AppCompatActivity {
             .addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
-                    signInButton.setEnabled(false);
+                    signInButton.setEnabled(true);
                     showMessage("Unable to sign out.");
                     Log.e("MainActivity", "Unable to sign out.", e);
                 }
