@@ -54,7 +54,7 @@ public class PaidFragment extends Fragment {
     private List<RecordModel> recordList = new ArrayList<>();
     private List<PaidModel> paidList = new ArrayList<>();
 
-    private static RecordModel selectedRecord;
+    private RecordModel selectedRecord;
 
     private Double total = 0.0;
 
@@ -106,15 +106,15 @@ public class PaidFragment extends Fragment {
         PaidFragment fragment = new PaidFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", sectionNumber);
+        bundle.putParcelable("record", name);
 
         fragment.setArguments(bundle);
-        selectedRecord = name;
 
         return fragment;
     }
 
     private void showToast(int duration, String message) {
-        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, duration).show();
     }
 
     /**
@@ -127,6 +127,7 @@ public class PaidFragment extends Fragment {
         int index = 1;
         if (getArguments() != null) {
             index = getArguments().getInt("section_number");
+            selectedRecord = getArguments().getParcelable("record");
         }
         viewModel.setSection(index);
 

@@ -53,7 +53,7 @@ public class RecordsFragment extends Fragment {
 
     private RecordAdapter adapter;
 
-    private static RecordModel selectedRecord;
+    private RecordModel selectedRecord;
 
     private Double total = 0.0;
 
@@ -117,15 +117,15 @@ public class RecordsFragment extends Fragment {
         RecordsFragment fragment = new RecordsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", sectionNumber);
+        bundle.putParcelable("record", name);
 
         fragment.setArguments(bundle);
-        selectedRecord = name;
 
         return fragment;
     }
 
     private void showToast(int duration, String message) {
-        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, duration).show();
     }
 
     /**
@@ -139,6 +139,7 @@ public class RecordsFragment extends Fragment {
         int index = 1;
         if (getArguments() != null) {
             index = getArguments().getInt("section_number");
+            selectedRecord = getArguments().getParcelable("record");
         }
         viewModel.setSection(index);
 

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,7 +62,8 @@ public class PersonDetailsTest {
         RecyclerView list = home.findViewById(R.id.recyclerview);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
-        person = Robolectric.buildActivity(PersonalDetails.class, open).setup().get();
+        ActivityController<PersonalDetails> controller = Robolectric.buildActivity(PersonalDetails.class, open).setup();
+        person = controller.get();
         Host.idle();
 
         assertEquals("Ram", ((Toolbar) person.findViewById(R.id.toolbar)).getTitle().toString());
@@ -103,5 +105,14 @@ public class PersonDetailsTest {
         assertTrue(text, text.contains("Ram") && text.contains("Cash Rs. 200.00") && text.contains("paid Rs. 100.00"));
         assertTrue(text, text.endsWith("Amount due: Rs. 100.00"));
         assertFalse(person.isFinishing());
+
+        // another person's screen opened over this one; this one, recreated, still shows its own person
+        RecordManager.addRecord("Sita", "Cash", "", 75.0);
+        Robolectric.buildActivity(PersonalDetails.class, new Intent(home, PersonalDetails.class)
+                .putExtra("record", RecordManager.getAllIndData("Sita").get(0))).setup();
+        person = controller.recreate().get();
+        Host.idle();
+        assertEquals("Rs. 200.00", chip(tab(RecordsFragment.class)));
+        assertEquals("Rs. 100.00", chip(tab(PaidFragment.class)));
     }
 }
