@@ -21,4 +21,8 @@ public class SectionViewModel extends ViewModel {
     public void setSection(int id) {
         sectionNumber.setValue(id);
     }
+
+    public LiveData<String> getSectionTitle() {
+        return sectionTitle;
+    }
 }
