@@ -69,6 +69,7 @@ public class HomeFragment extends Fragment {
     private GridAdapter gridAdapter = null;
     private Context context;
     LineChart lineChart;
+    private NativeAd loadedAd;
 
     private List<ILineDataSet> buildChartData(){
         ArrayList<RecordModel> allRecords = RecordManager.ALL_RECORDS;
@@ -163,6 +164,7 @@ public class HomeFragment extends Fragment {
                 template.setVisibility(View.VISIBLE);
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
+                loadedAd = nativeAd;
 
                 if (getActivity() != null && getActivity().isDestroyed()){
                     nativeAd.destroy();
@@ -286,7 +288,11 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        bottomNav.setOnNavigationItemReselectedListener(null);
         bottomNav = null;
+        if (loadedAd != null) {
+            loadedAd.destroy();
+        }
     }
 
     @Override

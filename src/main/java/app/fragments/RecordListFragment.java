@@ -49,6 +49,7 @@ public class RecordListFragment extends Fragment {
     private RecordAdapter adapter;
     private ArrayList<RecordModel> records;
     private MyEditText searchText;
+    private NativeAd loadedAd;
 
 
     private Activity activity;
@@ -93,6 +94,7 @@ public class RecordListFragment extends Fragment {
                 template.setVisibility(View.VISIBLE);
                 template.setStyles(styles);
                 template.setNativeAd(nativeAd);
+                loadedAd = nativeAd;
 
                 if (getActivity() != null && getActivity().isDestroyed()){
                     nativeAd.destroy();
@@ -196,9 +198,9 @@ public class RecordListFragment extends Fragment {
         SharedViewModel.getInstance().getAllIndRecordsLiveData().observe(getViewLifecycleOwner(), new Observer<List<RecordModel>>() {
             @Override
             public void onChanged(List<RecordModel> recordModels) {
-                ArrayList<RecordModel> records = getSortedRecords();
+                ArrayList<RecordModel> records = filterByName(getSortedRecords(), searchText.getText() + "");
                 adapter.updateRecords(records);
-                reloadRecords();
+                RecordListFragment.this.records = records;
                 updateEmptyText();
             }
         });
@@ -218,6 +220,9 @@ public class RecordListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (loadedAd != null) {
+            loadedAd.destroy();
+        }
     }
 
     @Override

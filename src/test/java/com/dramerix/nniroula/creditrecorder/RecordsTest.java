@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dramerix.nniroula.creditrecorder.activity.HomeActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.dramerix.nniroula.creditrecorder.model.RecordManager;
+import com.dramerix.nniroula.creditrecorder.model.RecordModel;
 import com.dramerix.nniroula.creditrecorder.model.SettingManager;
 
 import org.junit.Before;
@@ -101,6 +102,11 @@ public class RecordsTest {
         search.setText("RA");
         Host.idle();
         assertEquals(Arrays.asList("Ram $ 900.00"), Host.rows(list));
+        add("Mohan", "", "", "50");
+        assertEquals(Arrays.asList("Ram $ 900.00"), Host.rows(list));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecordModel opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getParcelableExtra("record");
+        assertEquals("Ram", opened.getName());
         search.setText("Gita");
         Host.idle();
         assertEquals("NO RECORDS FOUND !", ((TextView) home.findViewById(R.id.empty_text)).getText().toString());
