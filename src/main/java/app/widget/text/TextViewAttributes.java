@@ -392,7 +392,7 @@ public class TextViewAttributes {
 			if (typeface != null) view.setTypeface(typeface);
 		}
 		if (typeface == null && (fontFamily != -1 || textStyle != -1)) {
-			Typeface raw = typeface;
+			Typeface raw = null;
 			switch (fontFamily) {
 				case 1: raw = Typeface.SANS_SERIF; break;
 				case 2: raw = Typeface.SERIF; break;
