@@ -105,10 +105,10 @@ public class TextViewAttributes {
 			} else if (attr == resources.StyleableIds.ViewStyle_scrollbarStyle) {
 				int v = array.getInteger(attr, 0);
 				switch (v) {
-					case 0: view.setScrollBarStyle(0); break;
-					case 16777216: view.setScrollBarStyle(16777216); break;
-					case 33554432: view.setScrollBarStyle(33554432); break;
-					case 50331648: view.setScrollBarStyle(50331648); break;
+					case View.SCROLLBARS_INSIDE_OVERLAY: view.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY); break;
+					case View.SCROLLBARS_INSIDE_INSET: view.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET); break;
+					case View.SCROLLBARS_OUTSIDE_OVERLAY: view.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY); break;
+					case View.SCROLLBARS_OUTSIDE_INSET: view.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET); break;
 					default: break;
 				}
 			} else if (attr == resources.StyleableIds.ViewStyle_soundEffectsEnabled) {
