@@ -1,7 +1,7 @@
 package functions;
 
-import base.ResultFunction;
+import kotlin.Function;
 
-public interface BinaryFunction<T, U, R> extends ResultFunction<R> {
+public interface BinaryFunction<T, U, R> extends Function<R> {
     R apply(T t, U u);
 }

@@ -1,7 +1,7 @@
 package functions;
 
-import base.ResultFunction;
+import kotlin.Function;
 
-public interface Supplier<R> extends ResultFunction<R> {
+public interface Supplier<R> extends Function<R> {
     R get();
 }

@@ -1,7 +1,7 @@
 package functions;
 
-import base.ResultFunction;
+import kotlin.Function;
 
-public interface TernaryFunction<T, U, V, R> extends ResultFunction<R> {
+public interface TernaryFunction<T, U, V, R> extends Function<R> {
     R apply(T t, U u, V v);
 }

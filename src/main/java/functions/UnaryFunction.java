@@ -1,7 +1,7 @@
 package functions;
 
-import base.ResultFunction;
+import kotlin.Function;
 
-public interface UnaryFunction<T, R> extends ResultFunction<R>, androidx.arch.core.util.Function<T, R> {
+public interface UnaryFunction<T, R> extends Function<R>, androidx.arch.core.util.Function<T, R> {
     R apply(T t);
 }

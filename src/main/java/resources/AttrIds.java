@@ -2,8 +2,6 @@ package resources;
 
 public final class AttrIds {
 
-    public static final int fontPath = com.dramerix.nniroula.creditrecorder.R.attr.fontPath;
-
     public static final int indexSubset2 =2;
     public static final int indexLargest1 =1;
     public static final int indexEnabled3 =3;

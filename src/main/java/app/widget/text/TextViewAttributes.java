@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import com.dramerix.nniroula.creditrecorder.R;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -21,7 +23,7 @@ public class TextViewAttributes {
 
 	public static void applyFontFamily(TextView textView, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		android.content.res.TypedArray array = textView.getContext().obtainStyledAttributes(attrs,
-				new int[]{resources.AttrIds.fontPath}, defStyleAttr, defStyleRes);
+				new int[]{R.attr.fontPath}, defStyleAttr, defStyleRes);
 		String fontPath = array.getString(0);
 		if (fontPath != null) {
 			textView.setTypeface(TypefaceLoader.load(textView.getContext(), fontPath, Typeface.NORMAL));
