@@ -78,8 +78,7 @@ public class PaidFragment extends Fragment {
      * Sets up adapter.
      */
     private void setupAdapter() {
-        PaidAdapter adapter = new PaidAdapter(getContext(), paidList);
-        this.adapter = adapter;
+        adapter = new PaidAdapter(getContext(), paidList);
         recyclerView.setAdapter(adapter);
 
         updateChipText();

@@ -89,8 +89,7 @@ public class RecordsFragment extends Fragment {
      * Sets up adapter.
      */
     private void setupAdapter() {
-        RecordAdapter adapter = new RecordAdapter(getContext(), recordList);
-        this.adapter = adapter;
+        adapter = new RecordAdapter(getContext(), recordList);
         recyclerView.setAdapter(adapter);
 
         updateChipText();
@@ -157,7 +156,6 @@ public class RecordsFragment extends Fragment {
         chip = binding.chip;
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
 
         SharedViewModel model = SharedViewModel.getInstance();

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -63,7 +62,7 @@ public class RecordListFragment extends Fragment {
         @Override
         public void onItemClick(View view, int position) {
             Intent intent = new Intent(getActivity(), PersonalDetails.class);
-            intent.putExtra("record", (Parcelable) records.get(position));
+            intent.putExtra("record", records.get(position));
             startActivity(intent);
         }
     };

@@ -122,22 +122,22 @@ public class RisingNumberView extends AppCompatTextView
         this.valueKind = 2;
         if (value > 1000.0f)
         {
-            startValue = ((float) value) - ((float) Math.pow(10.0d, getDigitBucket((int) value) - 2));
+            startValue = value - ((float) Math.pow(10.0d, getDigitBucket((int) value) - 2));
         }
         else
         {
-            startValue = ((float) value) / 2.0f;
+            startValue = value / 2.0f;
         }
         return this;
     }
 
     public RisingNumberView setIntValue(int value)
     {
-        this.targetValue = (float) value;
+        this.targetValue = value;
         this.valueKind = 1;
         if (value > 1000)
         {
-            this.startValue = ((float) value) - ((float) Math.pow(10.0d, getDigitBucket(value) - 2));
+            this.startValue = value - ((float) Math.pow(10.0d, getDigitBucket(value) - 2));
         } else
         {
             this.startValue = (float) (value / 2);

@@ -145,9 +145,8 @@ public class GoogleDriveService {
                             Log.e(TAG, "Failed to Restore Backup: Local backup file not found");
                         }
                     } catch (Exception e) {
-                    Throwable ex = e;
-                    ex.printStackTrace();
-                    Log.e(TAG, "Failed to Restore Backup: " + ex.getMessage());
+                    e.printStackTrace();
+                    Log.e(TAG, "Failed to Restore Backup: " + e.getMessage());
                 }
             } else {
                 Log.e(TAG, "Existing backup not found");
