@@ -101,11 +101,11 @@ public class PaidFragment extends Fragment {
      * Returns a new instance of this fragment for the given section
      * number.
      */
-    public static PaidFragment newInstance(int sectionNumber, RecordModel name) {
+    public static PaidFragment newInstance(int sectionNumber, RecordModel record) {
         PaidFragment fragment = new PaidFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", sectionNumber);
-        bundle.putParcelable("record", name);
+        bundle.putParcelable("record", record);
 
         fragment.setArguments(bundle);
 
@@ -203,12 +203,12 @@ public class PaidFragment extends Fragment {
             return new PaidAdapter.PaidViewHolder(itemView);
         }
 
-        public void updateItems(List<PaidModel> edItems) {
-            PaidDiffCallback diffCallback = new PaidDiffCallback(this.items, edItems);
+        public void updateItems(List<PaidModel> newItems) {
+            PaidDiffCallback diffCallback = new PaidDiffCallback(this.items, newItems);
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
             this.items.clear();
-            this.items.addAll(edItems);
+            this.items.addAll(newItems);
 
             diffResult.dispatchUpdatesTo(this);
         }

@@ -112,11 +112,11 @@ public class RecordsFragment extends Fragment {
      * Returns a new instance of this fragment for the given section
      * number.
      */
-    public static RecordsFragment newInstance(int sectionNumber, RecordModel name) {
+    public static RecordsFragment newInstance(int sectionNumber, RecordModel record) {
         RecordsFragment fragment = new RecordsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", sectionNumber);
-        bundle.putParcelable("record", name);
+        bundle.putParcelable("record", record);
 
         fragment.setArguments(bundle);
 
@@ -215,11 +215,11 @@ public class RecordsFragment extends Fragment {
             return new RecordAdapter.RecordViewHolder(itemView);
         }
 
-        public void updateItems(List<RecordModel> edItems) {
-            RecordDiffCallback diffCallback = new RecordDiffCallback(this.items, edItems);
+        public void updateItems(List<RecordModel> newItems) {
+            RecordDiffCallback diffCallback = new RecordDiffCallback(this.items, newItems);
             DiffUtil.calculateDiff(diffCallback);
             this.items.clear();
-            this.items.addAll(edItems);
+            this.items.addAll(newItems);
             notifyDataSetChanged();
         }
 

@@ -83,9 +83,9 @@ public class RecordListFragment extends Fragment {
     private void loadAd(View view){
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdLoader.Builder adLoader = new AdLoader.Builder(CreditApplication.getAppContext(), getResources().getString(R.string.admob_native_ad_real_id));
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(CreditApplication.getAppContext(), getResources().getString(R.string.admob_native_ad_real_id));
 
-        adLoader.forNativeAd(new NativeAd.OnNativeAdLoadedListener(){
+        adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener(){
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -100,8 +100,8 @@ public class RecordListFragment extends Fragment {
                 }
             }
         });
-        AdLoader adLoader1 = adLoader.build();
-        adLoader1.loadAd(builder.build());
+        AdLoader adLoader = adLoaderBuilder.build();
+        adLoader.loadAd(builder.build());
     }
 
 

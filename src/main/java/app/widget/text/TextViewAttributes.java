@@ -222,7 +222,7 @@ public class TextViewAttributes {
 		}
 		int shadowColor = 0;
 		float dx = 0f, dy = 0f, radius = 0f;
-		int fontFamily = -1;
+		int typefaceIndex = -1;
 		int textStyle = -1;
 		String fontFamilyName = null;
 		if (appearance != null) {
@@ -240,7 +240,7 @@ public class TextViewAttributes {
 				} else if (attr == resources.StyleableIds.TextAppearance_textSize) {
 					view.setTextSize(TypedValue.COMPLEX_UNIT_PX, appearance.getDimensionPixelSize(attr, 0));
 				} else if (attr == resources.StyleableIds.TextAppearance_typeface) {
-					fontFamily = appearance.getInt(attr, -1);
+					typefaceIndex = appearance.getInt(attr, -1);
 				} else if (attr == resources.StyleableIds.TextAppearance_fontFamily
 						|| attr == resources.StyleableIds.TextAppearance_fontFamilyCompat) {
 					fontFamilyName = appearance.getString(attr);
@@ -349,7 +349,7 @@ public class TextViewAttributes {
 			} else if (attr == resources.StyleableIds.TextViewStyle_textSize) {
 				view.setTextSize(TypedValue.COMPLEX_UNIT_PX, array.getDimensionPixelSize(attr, 0));
 			} else if (attr == resources.StyleableIds.TextViewStyle_typeface) {
-				fontFamily = array.getInt(attr, -1);
+				typefaceIndex = array.getInt(attr, -1);
 			} else if (attr == resources.StyleableIds.TextViewStyle_textStyle) {
 				textStyle = array.getInt(attr, -1);
 			} else if (attr == resources.StyleableIds.TextViewStyle_fontFamily
@@ -393,15 +393,15 @@ public class TextViewAttributes {
 			typeface = TypefaceLoader.load(view.getContext(), fontFamilyName, textStyle);
 			if (typeface != null) view.setTypeface(typeface);
 		}
-		if (typeface == null && (fontFamily != -1 || textStyle != -1)) {
-			Typeface raw = null;
-			switch (fontFamily) {
-				case 1: raw = Typeface.SANS_SERIF; break;
-				case 2: raw = Typeface.SERIF; break;
-				case 3: raw = Typeface.MONOSPACE; break;
+		if (typeface == null && (typefaceIndex != -1 || textStyle != -1)) {
+			Typeface genericFamily = null;
+			switch (typefaceIndex) {
+				case 1: genericFamily = Typeface.SANS_SERIF; break;
+				case 2: genericFamily = Typeface.SERIF; break;
+				case 3: genericFamily = Typeface.MONOSPACE; break;
 				default: break;
 			}
-			view.setTypeface(raw, textStyle);
+			view.setTypeface(genericFamily, textStyle);
 		}
 
 		if (view instanceof AutoCompleteTextView) {

@@ -157,7 +157,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
 
     // Completes the flexible update that has been downloaded.
-    private void completeUpdate(View viewId) {
+    private void completeUpdate(View view) {
         appUpdateManager.completeUpdate();
     }
 

@@ -165,19 +165,19 @@ public class GoogleDriveService {
 
     private Boolean uploadFileToFolder(String filePath, String newName) throws IOException {
         Log.e(TAG, "uploadFileToGoogleDrive: path: " + filePath);
-        java.io.File filePathUrl = new java.io.File(filePath);
+        java.io.File localFile = new java.io.File(filePath);
 
-        File gFolder = new File();
-        gFolder.setName(newName);
-        gFolder.setParents(Collections.singletonList(BackupManager.folderId));
-        gFolder.setMimeType(sqliteMimeType);
+        File fileMetadata = new File();
+        fileMetadata.setName(newName);
+        fileMetadata.setParents(Collections.singletonList(BackupManager.folderId));
+        fileMetadata.setMimeType(sqliteMimeType);
 
         // Set the file content using a FileContent object
         com.google.api.client.http.FileContent mediaContent =
-                new com.google.api.client.http.FileContent(sqliteMimeType, filePathUrl);
+                new com.google.api.client.http.FileContent(sqliteMimeType, localFile);
 
         // Upload the file to Google Drive
-        File file = driveService.files().create(gFolder, mediaContent)
+        File file = driveService.files().create(fileMetadata, mediaContent)
                 .setFields("id")
                 .execute();
 
