@@ -135,7 +135,7 @@ public class RecordListFragment extends Fragment {
             setupAdapter();
         }
     }
-    private final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = (preferences, key) -> RecordListFragment.this.onPreferenceChanged(preferences, key);
+    private final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = this::onPreferenceChanged;
 
     private void reloadRecords(){
         records = getSortedRecords();

@@ -31,12 +31,12 @@ public class TextViewAttributes {
 		array.recycle();
 	}
 
-	public static void applyViewStyle(android.view.View view, int styleRes) {
+	public static void applyViewStyle(View view, int styleRes) {
 		applyViewAttributes(view, null, 0, styleRes);
 	}
 
 	public static void applyViewAttributes(
-			android.view.View view, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+			View view, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		android.content.res.TypedArray array = view.getContext().obtainStyledAttributes(
 				attrs, resources.StyleableIds.ViewStyle, defStyleAttr, defStyleRes);
 		int n = array.getIndexCount();
@@ -417,7 +417,7 @@ public class TextViewAttributes {
 		return false;
 	}
 
-	public static void setViewBackground(android.view.View view, Drawable drawable) {
+	public static void setViewBackground(View view, Drawable drawable) {
 		view.setBackground(drawable);
 	}
 }

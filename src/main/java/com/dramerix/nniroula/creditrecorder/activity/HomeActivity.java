@@ -540,7 +540,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
                         findViewById(R.id.drawer_layout),
                         "An update has been downloaded.",
                         Snackbar.LENGTH_INDEFINITE);
-        snackbar.setAction("INSTALL", view -> completeUpdate(view));
+        snackbar.setAction("INSTALL", this::completeUpdate);
         snackbar.setActionTextColor(getResources().getColor(R.color.white));
         snackbar.show();
     }
