@@ -125,7 +125,10 @@ public class BackupTest {
         MainActivity first = backup;
         backup = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume().get();
         backup.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("email", "ram@example.org"));
-        while (!backup.findViewById(R.id.id_upload_file).isEnabled()) shadowOf(Looper.getMainLooper()).runOneTask();
+        for (int task = 0; task < 50 && !backup.findViewById(R.id.id_upload_file).isEnabled(); task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(backup.findViewById(R.id.id_upload_file).isEnabled());
         ShadowToast.reset();
         press(R.id.id_upload_file, "Watch a Reward Ad?", DialogInterface.BUTTON_POSITIVE);
         awaitToast("Backup done successfully!");
