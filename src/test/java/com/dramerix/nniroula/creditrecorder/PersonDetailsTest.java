@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,8 +71,8 @@ public class PersonDetailsTest {
         assertEquals("Ram", ((Toolbar) person.findViewById(R.id.toolbar)).getTitle().toString());
         View records = tab(RecordsFragment.class);
         assertEquals("Rs. 650.00", chip(records));
-        assertEquals(Arrays.asList("Rs. 450.0 " + RecordManager.today() + " Rice",
-                "Rs. 200.0 " + RecordManager.today() + " Cash"), Host.rows(records.findViewById(R.id.recyclerView)));
+        assertEquals(Arrays.asList("Rs. 450.0 " + RecordManager.today() + " Rice Delete",
+                "Rs. 200.0 " + RecordManager.today() + " Cash Delete"), Host.rows(records.findViewById(R.id.recyclerView)));
 
         person.findViewById(R.id.fab_add_paid).performClick();
         assertTrue(Host.fillAddDialog("", "", "", "").isShowing());
@@ -81,7 +83,12 @@ public class PersonDetailsTest {
         assertEquals(550.0, RecordManager.ALL_SINGLE_RECORDS.get(0).getPrice(), 0.001);
 
         RecyclerView recordList = records.findViewById(R.id.recyclerView);
-        recordList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listDel).performClick();
+        // a tap on the delete button's word reaches the button beneath it
+        View delete = (View) recordList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listDel).getParent();
+        long t = SystemClock.uptimeMillis();
+        delete.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, delete.getWidth() / 2f, delete.getHeight() / 2f, 0));
+        delete.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, delete.getWidth() / 2f, delete.getHeight() / 2f, 0));
+        Host.idle();
         latestAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Host.idle();
         assertEquals(2, recordList.getAdapter().getItemCount());
